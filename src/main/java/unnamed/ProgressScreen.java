@@ -23,7 +23,7 @@ public final class ProgressScreen extends Screen implements Runnable
 		this( title, text, null, mode );
 	}
 	
-	private ProgressScreen( String title, String text, Gauge gauge, int mode )
+	public ProgressScreen( String title, String text, Gauge gauge, int mode )
 	{
 		super( title );
 		nextSet = false;

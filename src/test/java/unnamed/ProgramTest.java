@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Gauge;
 import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
@@ -52,6 +54,63 @@ public class ProgramTest
 		for ( int i = 0; i < pixels.length; i++ )
 			pixels[ i ] &= 0xFFFFFF;
 		return pixels;
+	}
+	
+	private static boolean animating()
+	{
+		for ( StackTraceElement[] stack : Thread.getAllStackTraces().values() )
+			for ( StackTraceElement frame : stack )
+				if ( frame.getClassName().equals( "unnamed.ProgressScreen" ) && frame.getMethodName().equals( "run" ) )
+					return true;
+		return false;
+	}
+	
+	@Test
+	public void mainScreenSlidesItsImageAlongTheTrackUntilAnotherScreenIsShown() throws Exception
+	{
+		Screen.navigator.show( Display.mainScreen );
+		Thread.sleep( 100 );
+		assertTrue( animating() );
+		Screen.navigator.show( new ProgressScreen( "Still", "Still", 0 ) );
+		Thread.sleep( 100 );
+		assertFalse( animating() );
+		int moves = 0;
+		int wraps = 0;
+		int last = -1;
+		for ( int i = 0; i < 30; i++ )
+		{
+			int[] pixels = shot( Display.mainScreen );
+			int left = -1;
+			int right = -1;
+			for ( int p = 0; p < pixels.length; p++ )
+				if ( pixels[ p ] == 0x20A020 )
+				{
+					// The track runs from gaugeFrame.x + 7 = 8 for 111 pixels.
+					assertTrue( p % Screen.width >= 8 && p % Screen.width < 119 );
+					left = left < 0 ? p % Screen.width : left;
+					right = p % Screen.width;
+				}
+			if ( right - left == 5 && left == last + 5 )
+				moves++;
+			else if ( right < last )
+				wraps++;
+			last = left;
+		}
+		assertTrue( moves > 15 && wraps > 0 );
+	}
+	
+	@Test
+	public void layoutModeOnePutsTheTrackBelowTheText()
+	{
+		// The start image's middle row: track above the text at 76 in mode 0, below it at 127 in mode 1.
+		int[] middleRows = { 83, 134 };
+		for ( int mode = 0; mode < 2; mode++ )
+		{
+			ProgressScreen.layoutMode = mode;
+			ProgressScreen screen = new ProgressScreen( "Gauge", "1\n2\n3", new Gauge( null, false, 100, 0 ), 1 );
+			ProgressScreen.layoutMode = 0;
+			assertEquals( 0x2040C0, shot( screen )[ middleRows[ mode ] * Screen.width + 9 ] );
+		}
 	}
 	
 	@Test
