@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Gauge;
 import javax.microedition.lcdui.Graphics;
 
@@ -208,9 +209,9 @@ public final class ProgressScreen extends Screen implements Runnable
 	public final void handleKey( int code )
 	{
 		// Keys other than up and down return without a repaint.
-		if ( code == Keys.UP )
+		if ( code == Canvas.UP )
 			this.textBox.scroll( 1 );
-		else if ( code == Keys.DOWN )
+		else if ( code == Canvas.DOWN )
 			this.textBox.scroll( 2 );
 		else 
 			return;
