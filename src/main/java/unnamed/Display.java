@@ -26,7 +26,7 @@ public final class Display extends Canvas
 	public final void show( Screen screen )
 	{
 		current = screen;
-		screen.start2();
+		screen.start();
 		repaint();
 	}
 	

@@ -196,7 +196,7 @@ public final class ProgressScreen extends Screen implements Runnable
 		graphics.setClip( 0, 0, Screen.width, Screen.height );
 	}
 	
-	public final void start2()
+	public final void start()
 	{
 		// Falls back to the main screen when no target was set. Clearing the flag makes each later
 		// start fall back again unless setNextScreen is called first.

@@ -47,5 +47,5 @@ public abstract class Screen
 	public abstract void onKeyRelease( int code );
 	
 	// Called each time Display shows this screen.
-	public abstract void start2();
+	public abstract void start();
 }
