@@ -9,7 +9,7 @@ public final class ProgressScreen extends Screen implements Runnable
 	private int gaugeX;
 	public boolean hasFocus;
 	private int	mode;
-	private int	textOffset;
+	private int	trackOffset;
 	public static	int layoutMode;
 	private Screen nextScreen;
 	private Box bounds;
@@ -17,7 +17,7 @@ public final class ProgressScreen extends Screen implements Runnable
 	private boolean nextSet;
 	private TextBox textBox;
 	private Gauge gauge;
-	private int frames;
+	private int gaugeStyle;
 	
 	public ProgressScreen( String title, String text, int mode )
 	{
@@ -28,7 +28,7 @@ public final class ProgressScreen extends Screen implements Runnable
 	{
 		super( title );
 		nextSet = false;
-		frames = 3;
+		gaugeStyle = 3;
 		// gauge and text must be set before layoutText. Layout reads the gauge field, and setGauge
 		// re-runs layout from this.text.
 		this.gauge = gauge;
@@ -52,11 +52,11 @@ public final class ProgressScreen extends Screen implements Runnable
 	{
 		Box r = new Box( Theme.gaugeFrame.x, Theme.gaugeFrame.y, Theme.gaugeFrame.width, Theme.gaugeFrame.height, Theme.gaugeFrame.arc,
 			Theme.gaugeFrame.borderWidth, Theme.gaugeFrame.borderColor, Theme.gaugeFrame.borderStyle, Theme.gaugeFrame.fillColor, Theme.gaugeFrame.filled );
-		// w and h are right and bottom edges, not sizes: w = 3 + 121 = 124 and h = 34 + 107 = 141.
+		// The edges of gaugeArea: right = 3 + 121 = 124 and bottom = 34 + 107 = 141.
 		int x = Theme.gaugeArea.x; 	
 		int y = Theme.gaugeArea.y + Theme.gaugeArea.height; 
-		int w = x + Theme.gaugeArea.width; 
-		int h = y;
+		int right = x + Theme.gaugeArea.width; 
+		int bottom = y;
 
 		if ( TextUtil.isShort( text ) && Theme.gaugeText.fontSize == 0 )
 		{
@@ -85,35 +85,35 @@ public final class ProgressScreen extends Screen implements Runnable
 		if ( gauge != null && layoutMode == 1 )
 		{
 			y -= Theme.gaugeTrack.height;
-			h -= Theme.gaugeTrack.height;
+			bottom -= Theme.gaugeTrack.height;
 		}
 
 		
-		this.textBox.setBounds( x, y, w, h );		
+		this.textBox.setBounds( x, y, right, bottom );		
 		
 		if ( gauge != null )
 		{
 			if ( layoutMode != 1 )
 			{
 				r.y = y - Theme.gaugeTrack.height - 2 * Theme.gaugeTrack.y;
-				r.height = h - y + Theme.gaugeTrack.height + Theme.gaugeText.y + 2 * Theme.gaugeTrack.y;
+				r.height = bottom - y + Theme.gaugeTrack.height + Theme.gaugeText.y + 2 * Theme.gaugeTrack.y;
 			}
 			else
 			{
 				r.y = ( y - Theme.gaugeText.y );
-				r.height = h - y + Theme.gaugeTrack.height + 2 * Theme.gaugeText.y;					
+				r.height = bottom - y + Theme.gaugeTrack.height + 2 * Theme.gaugeText.y;					
 			}
 		}
 		else
 		{
 			r.y = ( y - Theme.gaugeText.y );
-			r.height = h - y + 2 * Theme.gaugeText.y;
+			r.height = bottom - y + 2 * Theme.gaugeText.y;
 		}		
 		
 		bounds = r;
 		// Offset of the track from bounds.y: at the bottom in mode 1, otherwise gaugeTrack.y from
 		// the top.
-		this.textOffset = layoutMode == 1 ? bounds.height - ( Theme.gaugeTrack.y + Theme.gaugeTrack.height ) : Theme.gaugeTrack.y;		
+		this.trackOffset = layoutMode == 1 ? bounds.height - ( Theme.gaugeTrack.y + Theme.gaugeTrack.height ) : Theme.gaugeTrack.y;		
 	}
 
 	private void setGauge( Gauge gauge )
@@ -165,15 +165,15 @@ public final class ProgressScreen extends Screen implements Runnable
 	private void paintGauge()
 	{
 		// The clip keeps the moving image inside the track.
-		graphics.setClip( bounds.x + Theme.gaugeTrack.x, bounds.y + textOffset , Theme.gaugeTrack.width, Theme.gaugeTrack.height );
-		if ( frames == 3 )
+		graphics.setClip( bounds.x + Theme.gaugeTrack.x, bounds.y + trackOffset , Theme.gaugeTrack.width, Theme.gaugeTrack.height );
+		if ( gaugeStyle == 3 )
 		{
 			graphics.drawRegion( Screen.progressImage, 0, 0, Screen.progressImage.getWidth(),
-				Screen.progressImage.getHeight(), 0, gaugeX, bounds.y + textOffset + Theme.gaugeTrack.height / 2,
+				Screen.progressImage.getHeight(), 0, gaugeX, bounds.y + trackOffset + Theme.gaugeTrack.height / 2,
 				Graphics.LEFT | Graphics.VCENTER );
 
 			graphics.drawRegion( Screen.progressStartImage, 0, 0, Screen.progressStartImage.getWidth(), Screen.progressStartImage.getHeight(), 0,
-				bounds.x + Theme.gaugeTrack.x, bounds.y + textOffset + Theme.gaugeTrack.height / 2,
+				bounds.x + Theme.gaugeTrack.x, bounds.y + trackOffset + Theme.gaugeTrack.height / 2,
 				Graphics.LEFT | Graphics.VCENTER );
 
 			// The image moves 5 pixels per paint. Past the track end it restarts one image width
@@ -186,9 +186,9 @@ public final class ProgressScreen extends Screen implements Runnable
 		else {
 			int c = graphics.getColor();
 			graphics.setColor( 96, 96, 96 );
-			graphics.fillRect( bounds.x + Theme.gaugeTrack.x, bounds.y + textOffset, Theme.gaugeTrack.width, Theme.gaugeTrack.height );
+			graphics.fillRect( bounds.x + Theme.gaugeTrack.x, bounds.y + trackOffset, Theme.gaugeTrack.width, Theme.gaugeTrack.height );
 			graphics.setColor( 71, 216, 1 ); 
-			graphics.fillRect( bounds.x + Theme.gaugeTrack.x + 2, bounds.y + textOffset + 2, ( Theme.gaugeTrack.width * gauge.getValue() /
+			graphics.fillRect( bounds.x + Theme.gaugeTrack.x + 2, bounds.y + trackOffset + 2, ( Theme.gaugeTrack.width * gauge.getValue() /
 				gauge.getMaxValue() ) - 2, Theme.gaugeTrack.height - 4 );
 			graphics.setColor( c );
 		} 		
